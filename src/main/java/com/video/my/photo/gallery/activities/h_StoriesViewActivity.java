@@ -54,7 +54,7 @@ public class h_StoriesViewActivity extends h_SimpleActivity {
 
         media_grid = (GridView) findViewById(R.id.media_grid);
         imgPlay = (ImageView) findViewById(R.id.imgPlay);
-         // The database query runs off the main thread.
+         // The database query runs off the main thread; the grid is filled on it.
          new Thread(new Runnable() {
                 @Override
                 public void run() {
@@ -69,7 +69,12 @@ public class h_StoriesViewActivity extends h_SimpleActivity {
                             media.setSize(cn.getSize());
                             array_Medium_news.add(media);
                         }
-                        media_grid.setAdapter(new h_MediaStoriesAdapter(h_StoriesViewActivity.this, array_Medium_news));
+                        runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                media_grid.setAdapter(new h_MediaStoriesAdapter(h_StoriesViewActivity.this, array_Medium_news));
+                            }
+                        });
                     } catch (Exception e) {
                         // Any failure is only logged and the grid stays empty.
                         e.printStackTrace();

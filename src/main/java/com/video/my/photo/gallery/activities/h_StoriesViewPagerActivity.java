@@ -57,8 +57,8 @@ public class h_StoriesViewPagerActivity extends h_SimpleActivity {
         Intent intent =getIntent();
         mDate=intent.getStringExtra("mDate");
 
-        // The query and pager setup run off the main thread; the auto-slide start is posted back
-        // to it.
+        // The query runs off the main thread; the pager setup and the auto-slide start are posted
+        // back to it.
         new Thread(new Runnable() {
             @Override
             public void run() {
@@ -73,6 +73,11 @@ public class h_StoriesViewPagerActivity extends h_SimpleActivity {
                         array_Medium_news.add(media);
                     }
 
+                    // Views may only be touched on the UI thread, and AutoStart creates the
+                    // Handler, which binds to the calling thread's Looper.
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
                     final h_ImageAdapter adapter = new h_ImageAdapter(h_StoriesViewPagerActivity.this, array_Medium_news);
                     view_pager.setAdapter(adapter);
                     view_pager.setCurrentItem(0);
@@ -94,11 +99,6 @@ public class h_StoriesViewPagerActivity extends h_SimpleActivity {
                         e.printStackTrace();
                     }
 
-                    // AutoStart creates the Handler, which binds to the calling thread's Looper,
-                    // so it must run on the UI thread.
-                    runOnUiThread(new Runnable() {
-                        @Override
-                        public void run() {
                             AutoStart();
                         }
                     });
@@ -122,8 +122,8 @@ public class h_StoriesViewPagerActivity extends h_SimpleActivity {
             // Rebuilds the handler and the step runnable on each start, capturing the media count
             // at that moment.
             runnable(array_Medium_news.size());
-            // First step runs at once; each step then reposts itself 3000 ms later.
-            handler.postDelayed(animateViewPager, 0);
+            // Each step runs 3000 ms after the start or the step before, and reposts itself.
+            handler.postDelayed(animateViewPager, 3000);
         }
         else
         {
