@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Environment;
@@ -54,7 +55,11 @@ public class h_ScreensTest {
             medium.setTimestamp(time);
             new h_DatabaseHandler(RuntimeEnvironment.getApplication()).addMedium(medium);
         }
-        return Robolectric.buildActivity(type, new Intent().putExtra("mDate", date)).setup().get();
+        SQLiteDatabase busy = new h_DatabaseHandler(RuntimeEnvironment.getApplication()).getWritableDatabase();
+        busy.beginTransaction(); // the screen's query waits until the screen is up
+        T activity = Robolectric.buildActivity(type, new Intent().putExtra("mDate", date)).setup().get();
+        busy.endTransaction();
+        return activity;
     }
 
     // Makes each file, a small PNG, in the external storage.
@@ -143,6 +148,8 @@ public class h_ScreensTest {
         GridView grid = activity.findViewById(R.id.media_grid);
         waitFor(grid::getAdapter);
         assertEquals(2, grid.getAdapter().getCount());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, grid.getChildCount());
         assertEquals("/sdcard/" + (DAY + 1000) + ".jpg", ((h_Medium_New) grid.getAdapter().getItem(0)).getPath());
 
         activity.findViewById(R.id.imgPlay).performClick();
