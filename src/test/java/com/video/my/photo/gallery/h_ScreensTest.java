@@ -49,13 +49,14 @@ public class h_ScreensTest {
 
     // Stores two media of DAY, one of them twice, and one of the next day; opens the screen.
     <T extends Activity> T storeAndStart(Class<T> type, String date) {
+        h_DatabaseHandler db = new h_DatabaseHandler(RuntimeEnvironment.getApplication());
         for (long time : new long[]{DAY, DAY + 1000, DAY + 1000, DAY + 86400000}) {
             h_Medium_New medium = new h_Medium_New();
             medium.setPath("/sdcard/" + time + ".jpg");
             medium.setTimestamp(time);
-            new h_DatabaseHandler(RuntimeEnvironment.getApplication()).addMedium(medium);
+            db.addMedium(medium);
         }
-        SQLiteDatabase busy = new h_DatabaseHandler(RuntimeEnvironment.getApplication()).getWritableDatabase();
+        SQLiteDatabase busy = db.getWritableDatabase();
         busy.beginTransaction(); // the screen's query waits until the screen is up
         T activity = Robolectric.buildActivity(type, new Intent().putExtra("mDate", date)).setup().get();
         busy.endTransaction();
