@@ -24,7 +24,7 @@ import java.util.List;
  */
 public class h_StoriesViewActivity extends h_SimpleActivity {
 
-    List<h_Medium_New> array_Medium_news;
+    List<h_Medium_New> mediaList;
     public h_DatabaseHandler db;
     String mDate = "";
     GridView media_grid;
@@ -46,7 +46,7 @@ public class h_StoriesViewActivity extends h_SimpleActivity {
         getSupportActionBar().setDisplayShowHomeEnabled(true);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         db = new h_DatabaseHandler(this.getApplicationContext());
-        array_Medium_news = new ArrayList<>();
+        mediaList = new ArrayList<>();
         Intent intent =getIntent();
         // Null when the extra is absent; the value is used as-is for the query and forwarded
         // unchanged.
@@ -59,7 +59,7 @@ public class h_StoriesViewActivity extends h_SimpleActivity {
                 @Override
                 public void run() {
                     try {
-                        List<h_Medium_New> imgArr = db.getAllImage1(mDate);
+                        List<h_Medium_New> imgArr = db.getMediaByDate(mDate);
 
                         for (h_Medium_New cn : imgArr) {
                             // Only timestamp, path and size are copied into the grid items.
@@ -67,12 +67,12 @@ public class h_StoriesViewActivity extends h_SimpleActivity {
                             media.setTimestamp(cn.getTimestamp());
                             media.setPath(cn.getPath());
                             media.setSize(cn.getSize());
-                            array_Medium_news.add(media);
+                            mediaList.add(media);
                         }
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
-                                media_grid.setAdapter(new h_MediaStoriesAdapter(h_StoriesViewActivity.this, array_Medium_news));
+                                media_grid.setAdapter(new h_MediaStoriesAdapter(h_StoriesViewActivity.this, mediaList));
                             }
                         });
                     } catch (Exception e) {

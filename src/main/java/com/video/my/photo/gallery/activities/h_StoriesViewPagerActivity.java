@@ -27,7 +27,7 @@ import java.util.List;
  */
 public class h_StoriesViewPagerActivity extends h_SimpleActivity {
 
-    List<h_Medium_New> array_Medium_news;
+    List<h_Medium_New> mediaList;
     public h_DatabaseHandler db;
     String mDate = "";
     /**
@@ -53,7 +53,7 @@ public class h_StoriesViewPagerActivity extends h_SimpleActivity {
         getSupportActionBar().hide();
         db = new h_DatabaseHandler(this.getApplicationContext());
 
-        array_Medium_news = new ArrayList<>();
+        mediaList = new ArrayList<>();
         Intent intent =getIntent();
         mDate=intent.getStringExtra("mDate");
 
@@ -63,14 +63,14 @@ public class h_StoriesViewPagerActivity extends h_SimpleActivity {
             @Override
             public void run() {
                 try {
-                    List<h_Medium_New> imgArr = db.getAllImage1(mDate);
+                    List<h_Medium_New> imgArr = db.getMediaByDate(mDate);
 
                     for (h_Medium_New cn : imgArr) {
                         h_Medium_New media = new h_Medium_New();
                         media.setTimestamp(cn.getTimestamp());
                         media.setPath(cn.getPath());
                         media.setSize(cn.getSize());
-                        array_Medium_news.add(media);
+                        mediaList.add(media);
                     }
 
                     // Views may only be touched on the UI thread, and AutoStart creates the
@@ -78,7 +78,7 @@ public class h_StoriesViewPagerActivity extends h_SimpleActivity {
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                    final h_ImageAdapter adapter = new h_ImageAdapter(h_StoriesViewPagerActivity.this, array_Medium_news);
+                    final h_ImageAdapter adapter = new h_ImageAdapter(h_StoriesViewPagerActivity.this, mediaList);
                     view_pager.setAdapter(adapter);
                     view_pager.setCurrentItem(0);
                     view_pager.setPageTransformer(true,new DefaultTransformer());
@@ -121,7 +121,7 @@ public class h_StoriesViewPagerActivity extends h_SimpleActivity {
             }
             // Rebuilds the handler and the step runnable on each start, capturing the media count
             // at that moment.
-            runnable(array_Medium_news.size());
+            runnable(mediaList.size());
             // Each step runs 3000 ms after the start or the step before, and reposts itself.
             handler.postDelayed(animateViewPager, 3000);
         }
