@@ -131,7 +131,7 @@ public class h_ScreensTest {
         media.findViewById(R.id.btnMoments).performClick();
         assertEquals(View.VISIBLE, media.findViewById(R.id.llViewMoments).getVisibility());
         assertEquals(View.GONE, media.findViewById(R.id.llViewPhoto).getVisibility());
-        Intent day = click(media, (ListView) media.findViewById(R.id.listview_Stories), date);
+        Intent day = click(media, media.findViewById(R.id.listview_Stories), date);
         GridView stories = start(h_StoriesViewActivity.class, day).findViewById(R.id.media_grid);
         waitFor(stories::getAdapter);
         assertEquals(2, count(stories));

@@ -57,8 +57,7 @@ public class h_SimpleActivity extends ATEActivity {
 
                 // The Up button finishes with RESULT_CANCELED, so a caller using
                 // startActivityForResult sees a cancel.
-                Intent returnIntent = new Intent();
-                setResult(Activity.RESULT_CANCELED, returnIntent);
+                setResult(Activity.RESULT_CANCELED, new Intent());
                 finish();
 
                 return true;

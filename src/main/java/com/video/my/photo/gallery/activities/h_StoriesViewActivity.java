@@ -38,22 +38,20 @@ public class h_StoriesViewActivity extends h_SimpleActivity {
         ButterKnife.bind(this);
 
 
-        StrictMode.VmPolicy.Builder builder = new StrictMode.VmPolicy.Builder();
         // An empty builder replaces the VM policy for the whole process, so checks such as file
         // URI exposure no longer fire.
-        StrictMode.setVmPolicy(builder.build());
+        StrictMode.setVmPolicy(new StrictMode.VmPolicy.Builder().build());
         setTitle("Gallery");
         getSupportActionBar().setDisplayShowHomeEnabled(true);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         db = new h_DatabaseHandler(this.getApplicationContext());
         mediaList = new ArrayList<>();
-        Intent intent =getIntent();
         // Null when the extra is absent; the value is used as-is for the query and forwarded
         // unchanged.
-        mDate=intent.getStringExtra("mDate");
+        mDate=getIntent().getStringExtra("mDate");
 
-        media_grid = (GridView) findViewById(R.id.media_grid);
-        imgPlay = (ImageView) findViewById(R.id.imgPlay);
+        media_grid = findViewById(R.id.media_grid);
+        imgPlay = findViewById(R.id.imgPlay);
          // The database query runs off the main thread; the grid is filled on it.
          new Thread(new Runnable() {
                 @Override

@@ -1,6 +1,5 @@
 package com.video.my.photo.gallery.activities;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.StrictMode;
@@ -48,14 +47,12 @@ public class h_StoriesViewPagerActivity extends h_SimpleActivity {
         setContentView(R.layout.activity_storiesviewpager);
         ButterKnife.bind(this);
 
-        StrictMode.VmPolicy.Builder builder = new StrictMode.VmPolicy.Builder();
-        StrictMode.setVmPolicy(builder.build());
+        StrictMode.setVmPolicy(new StrictMode.VmPolicy.Builder().build());
         getSupportActionBar().hide();
         db = new h_DatabaseHandler(this.getApplicationContext());
 
         mediaList = new ArrayList<>();
-        Intent intent =getIntent();
-        mDate=intent.getStringExtra("mDate");
+        mDate=getIntent().getStringExtra("mDate");
 
         // The query runs off the main thread; the pager setup and the auto-slide start are posted
         // back to it.
@@ -78,8 +75,7 @@ public class h_StoriesViewPagerActivity extends h_SimpleActivity {
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                    final h_ImageAdapter adapter = new h_ImageAdapter(h_StoriesViewPagerActivity.this, mediaList);
-                    view_pager.setAdapter(adapter);
+                    view_pager.setAdapter(new h_ImageAdapter(h_StoriesViewPagerActivity.this, mediaList));
                     view_pager.setCurrentItem(0);
                     view_pager.setPageTransformer(true,new DefaultTransformer());
                     // Swap ViewPager's private scroller to control the page change speed
