@@ -28,12 +28,6 @@ public class h_SimpleActivity extends ATEActivity {
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         mConfig = h_Config.newInstance(getApplicationContext());
 
-        if (mConfig.getIsDarkTheme()) {
-        }
-
-        if (!(this instanceof h_ViewPagerActivity) && !(this instanceof h_PhotoActivity) && !(this instanceof h_VideoActivity) || mConfig.getIsDarkTheme()) {
-        }
-
         // Committed only while ATE reports this key unconfigured for 4, so changes below do not
         // reach setups already configured unless that number changes.
         if (!ATE.config(this, "light_theme").isConfigured(4)) {
